@@ -7,6 +7,6 @@ public interface IAtomicCacheFetch<K, V> {
     /**
      * Must return a non-null value for the key; may throw any exception.
      */
-    @NonNull V fetchValue(@NonNull K k) throws Exception;
+    @NonNull V fetchValue(@NonNull K aKey) throws Exception;
 
 }
